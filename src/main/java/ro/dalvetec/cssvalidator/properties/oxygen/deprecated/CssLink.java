@@ -10,9 +10,11 @@ import org.w3c.css.values.CssExpression;
 public class CssLink extends org.w3c.css.properties.css3.CssLink {
 
   /**
-   * This class adds no behavior. Parsing and validation come entirely from the CSS3 link property.
+   * Parsing and validation come entirely from the CSS3 link property; the unprefixed name warns
+   * that the "-oxy-" name replaces it.
    */
   public CssLink(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
     super(ac, expression, check);
+    AbstractDeprecatedCssProperty.warnIfPropertyIsDeprecatedAndReplaced(getPropertyName(), ac);
   }
 }

@@ -23,9 +23,9 @@ public class CssImageResolutionProperty extends AbstractCssStylelessProperty {
 
   public CssImageResolutionProperty(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
     super(ac, expression, check);
-    // The local variable shadows the inherited value field. Only the first value of the expression
+    // The value is stored in the inherited value field. Only the first value of the expression
     // is checked.
-    CssValue value = expression.getValue();
+    value = expression.getValue();
     if (!(value instanceof CssResolution)) {
       if (value instanceof CssIdent) {
         // Besides a resolution, the only identifier accepted is "from-image".

@@ -32,7 +32,7 @@ public interface ExpressionOperatorSeparatedValuesValidator {
   public static ExpressionOperatorSeparatedValuesValidator COMMA_SEPARATED_FUNCTION_VALID_OR_URL_OR_IMAGE_OR_IDENT_NONE_INHERIT =
       (CssExpression expression, AbstractOxyCssProperty oxyProp, ApplContext ac) -> {
     
-    // Collects the accepted values. Functions are validated but never added to this list.
+    // Collects the accepted values, valid functions included.
     List<CssValue> ret = new ArrayList<>();
     while (!expression.end()) {
       CssValue value = expression.getValue();
@@ -48,6 +48,7 @@ public interface ExpressionOperatorSeparatedValuesValidator {
         if (!oxyProp.validateFunction((CssFunction) value, ac)) {
           oxyProp.signalInvalidValue(value, ac);
         }
+        ret.add(value);
         break;
       case 0:
         if (CssProperty.inherit.equals(value)) {
@@ -78,8 +79,7 @@ public interface ExpressionOperatorSeparatedValuesValidator {
       }
     }
 
-    // A single item is returned unwrapped. If the list is empty, for example because only
-    // functions were given, an empty CssLayerList is returned.
+    // A single item is returned unwrapped; several are wrapped in a CssLayerList.
     return ret.size() == 1 ? ret.get(0) : new CssLayerList(ret);
   };
 

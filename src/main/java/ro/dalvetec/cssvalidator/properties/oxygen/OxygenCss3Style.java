@@ -1,5 +1,6 @@
 package ro.dalvetec.cssvalidator.properties.oxygen;
 
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import org.w3c.css.parser.CssSelectors;
@@ -226,7 +227,7 @@ public class OxygenCss3Style extends Css3Style {
 	public CssProperty getTagsBackgroundColor() {
 		if (cssTagsBgColor == null) {
 			cssTagsBgColor = (OxyCssTagsBackgroundColor) style.CascadingOrder(
-					new CssPlaceholderContentProperty(), style, selector);
+					new OxyCssTagsBackgroundColor(), style, selector);
 		}
 		return cssTagsBgColor;
 	}
@@ -260,24 +261,28 @@ public class OxygenCss3Style extends Css3Style {
 	public CssProperty getTagsForegroundColor() {
 		if (cssTagsFgColor == null) {
 			cssTagsFgColor = (OxyCssTagsColor) style.CascadingOrder(
-					new CssPlaceholderContentProperty(), style, selector);
+					new OxyCssTagsColor(), style, selector);
 		}
 		return cssTagsFgColor;
 	}
 	
 	/**
-	 * Resolves the property through the cascading order, caching the result in <code>cssStyle</code>.
+	 * Returns the property's own field when this style declares it; otherwise resolves the property
+	 * through the cascading order, caching the result in that field.
 	 *
+	 * @param field The property's field in this style.
 	 * @param defaultPropValueSuplier Supplies the default property instance.
+	 * @param cache Stores the resolved property in its field.
 	 * @return The cached property.
 	 */
-	private CssProperty getPropertyFromStyle(Supplier<CssProperty> defaultPropValueSuplier) {
-		// The cascade result is cached in a single field the first time this runs. Later calls
-		// return that cached value and never call the supplier again.
-		if (cssStyle == null) {
-			cssStyle = (OxyCssStyle) style.CascadingOrder(defaultPropValueSuplier.get(), style, selector);
+	@SuppressWarnings("unchecked")
+	private <T extends CssProperty> T getPropertyFromStyle(T field, Supplier<T> defaultPropValueSuplier,
+			Consumer<T> cache) {
+		if (field == null) {
+			field = (T) style.CascadingOrder(defaultPropValueSuplier.get(), style, selector);
+			cache.accept(field);
 		}
-		return cssStyle;
+		return field;
 	}
 
    /**
@@ -293,7 +298,7 @@ public class OxygenCss3Style extends Css3Style {
 	public final CssProperty getOxyStyle() {
 		// The constructor reference is evaluated only when nothing is cached yet, so no default
 		// instance is built on a cache hit.
-		return getPropertyFromStyle(OxyCssStyle::new);
+		return getPropertyFromStyle(cssStyle, OxyCssStyle::new, p -> cssStyle = p);
 	}
 
    /**
@@ -307,7 +312,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getAltText() {
-		return getPropertyFromStyle(OxyCssAltText::new);
+		return getPropertyFromStyle(cssAltText, OxyCssAltText::new, p -> cssAltText = p);
 	}
 
    /**
@@ -321,7 +326,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPageGroup() {
-		return getPropertyFromStyle(OxyCssPageGroup::new);
+		return getPropertyFromStyle(cssPageGroup, OxyCssPageGroup::new, p -> cssPageGroup = p);
 	}
 
    /**
@@ -335,7 +340,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfTagType() {
-		return getPropertyFromStyle(OxyCssPdfTagType::new);
+		return getPropertyFromStyle(cssPdfTagType, OxyCssPdfTagType::new, p -> cssPdfTagType = p);
 	}
 
    /**
@@ -349,7 +354,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaAuthor() {
-		return getPropertyFromStyle(OxyCssPdfMetaAuthor::new);
+		return getPropertyFromStyle(cssPdfMetaAuthor, OxyCssPdfMetaAuthor::new, p -> cssPdfMetaAuthor = p);
 	}
 
    /**
@@ -363,7 +368,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaCustom() {
-		return getPropertyFromStyle(OxyCssPdfMetaCustom::new);
+		return getPropertyFromStyle(cssPdfMetaCustom, OxyCssPdfMetaCustom::new, p -> cssPdfMetaCustom = p);
 	}
 
    /**
@@ -377,7 +382,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaDescription() {
-		return getPropertyFromStyle(OxyCssPdfMetaDescription::new);
+		return getPropertyFromStyle(cssPdfMetaDescription, OxyCssPdfMetaDescription::new, p -> cssPdfMetaDescription = p);
 	}
 
    /**
@@ -391,7 +396,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaKeyword() {
-		return getPropertyFromStyle(OxyCssPdfMetaKeyword::new);
+		return getPropertyFromStyle(cssPdfMetaKeyword, OxyCssPdfMetaKeyword::new, p -> cssPdfMetaKeyword = p);
 	}
 
    /**
@@ -405,7 +410,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaTitle() {
-		return getPropertyFromStyle(OxyCssPdfMetaTitle::new);
+		return getPropertyFromStyle(cssPdfMetaTitle, OxyCssPdfMetaTitle::new, p -> cssPdfMetaTitle = p);
 	}
 
    /**
@@ -419,7 +424,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaKeywords() {
-		return getPropertyFromStyle(OxyCssPdfMetaKeywords::new);
+		return getPropertyFromStyle(cssPdfMetaKeywords, OxyCssPdfMetaKeywords::new, p -> cssPdfMetaKeywords = p);
 	}
 
    /**
@@ -433,7 +438,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getInitialPageNumber() {
-		return getPropertyFromStyle(OxyCssInitialPageNumber::new);
+		return getPropertyFromStyle(cssInitialPageNumber, OxyCssInitialPageNumber::new, p -> cssInitialPageNumber = p);
 	}
 
    /**
@@ -447,7 +452,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getForcePageCount() {
-		return getPropertyFromStyle(OxyCssForcePageCount::new);
+		return getPropertyFromStyle(cssForcePageCount, OxyCssForcePageCount::new, p -> cssForcePageCount = p);
 	}
 
    /**
@@ -461,7 +466,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getHyphenationCharacter() {
-		return getPropertyFromStyle(OxyHyphenationCharacter::new);
+		return getPropertyFromStyle(cssHyphenationCharacter, OxyHyphenationCharacter::new, p -> cssHyphenationCharacter = p);
 	}
 
    /**
@@ -475,7 +480,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getHyphenationPushCharacterCount() {
-		return getPropertyFromStyle(OxyHyphenationPushCharacterCount::new);
+		return getPropertyFromStyle(cssHyphenationPushCharacterCount, OxyHyphenationPushCharacterCount::new, p -> cssHyphenationPushCharacterCount = p);
 	}
 
    /**
@@ -489,7 +494,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getHyphenationRemainCharacterCount() {
-		return getPropertyFromStyle(OxyHyphenationRemainCharacterCount::new);
+		return getPropertyFromStyle(cssHyphenationRemainCharacterCount, OxyHyphenationRemainCharacterCount::new, p -> cssHyphenationRemainCharacterCount = p);
 	}
 
    /**
@@ -503,7 +508,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getOxyCssSimulateStyle() {
-		return getPropertyFromStyle(OxyCssSimulateStyle::new);
+		return getPropertyFromStyle(cssSimulateStyle, OxyCssSimulateStyle::new, p -> cssSimulateStyle = p);
 	}
 
    /**
@@ -517,7 +522,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getBordersConditionality() {
-		return getPropertyFromStyle(OxyCssBordersConditionality::new);
+		return getPropertyFromStyle(cssBordersConditionality, OxyCssBordersConditionality::new, p -> cssBordersConditionality = p);
 	}
 
    /**
@@ -531,7 +536,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getSpaceBeforeConditionality() {
-		return getPropertyFromStyle(OxyCssSpaceBeforeConditionality::new);
+		return getPropertyFromStyle(cssSpaceBeforeConditionality, OxyCssSpaceBeforeConditionality::new, p -> cssSpaceBeforeConditionality = p);
 	}
 
    /**
@@ -545,7 +550,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getSpaceAfterConditionality() {
-		return getPropertyFromStyle(OxyCssSpaceAfterConditionality::new);
+		return getPropertyFromStyle(cssSpaceAfterConditionality, OxyCssSpaceAfterConditionality::new, p -> cssSpaceAfterConditionality = p);
 	}
 
    /**
@@ -559,7 +564,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getChangebarOffset() {
-		return getPropertyFromStyle(OxyCssChangebarOffset::new);
+		return getPropertyFromStyle(cssChangebarOffset, OxyCssChangebarOffset::new, p -> cssChangebarOffset = p);
 	}
 
    /**
@@ -573,7 +578,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getChangebarPlacement() {
-		return getPropertyFromStyle(OxyCssChangebarPlacement::new);
+		return getPropertyFromStyle(cssChangebarPlacement, OxyCssChangebarPlacement::new, p -> cssChangebarPlacement = p);
 	}
 
    /**
@@ -587,7 +592,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getCaptionRepeatOnNextPages() {
-		return getPropertyFromStyle(OxyCssCaptionRepeatOnNextPages::new);
+		return getPropertyFromStyle(cssCaptionRepeatOnNextPages, OxyCssCaptionRepeatOnNextPages::new, p -> cssCaptionRepeatOnNextPages = p);
 	}
 
    /**
@@ -601,7 +606,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getShowOnlyWhenCaptionRepeatedOnNextPages() {
-		return getPropertyFromStyle(OxyCssShowOnlyWhenCaptionRepeatedOnNextPages::new);
+		return getPropertyFromStyle(cssShowOnlyWhenCaptionRepeatedOnNextPages, OxyCssShowOnlyWhenCaptionRepeatedOnNextPages::new, p -> cssShowOnlyWhenCaptionRepeatedOnNextPages = p);
 	}
 
 	/**
@@ -609,7 +614,7 @@ public class OxygenCss3Style extends Css3Style {
 	 * this property has been deprecated, please use <code>-oxy-break-line-at-hyphens</code> instead.
 	 */
 	public CssProperty getAvoidBreakingLineAtHyphens() {
-		return getPropertyFromStyle(OxyCssAvoidBreakingLineAtHyphens::new);
+		return getPropertyFromStyle(cssAvoidBreakingLineAtHyphens, OxyCssAvoidBreakingLineAtHyphens::new, p -> cssAvoidBreakingLineAtHyphens = p);
 	}
 
    /**
@@ -623,7 +628,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getBreakLineAtHyphens() {
-		return getPropertyFromStyle(OxyCssBreakLineAtHyphens::new);
+		return getPropertyFromStyle(cssBreakLineAtHyphens, OxyCssBreakLineAtHyphens::new, p -> cssBreakLineAtHyphens = p);
 	}
 
    /**
@@ -637,7 +642,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaCopyright() {
-		return getPropertyFromStyle(OxyCssPdfMetaCopyright::new);
+		return getPropertyFromStyle(cssPdfMetaCopyright, OxyCssPdfMetaCopyright::new, p -> cssPdfMetaCopyright = p);
 	}
 
    /**
@@ -651,7 +656,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaCopyrighted() {
-		return getPropertyFromStyle(OxyCssPdfMetaCopyrighted::new);
+		return getPropertyFromStyle(cssPdfMetaCopyrighted, OxyCssPdfMetaCopyrighted::new, p -> cssPdfMetaCopyrighted = p);
 	}
 
    /**
@@ -665,7 +670,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfMetaCopyrightUrl() {
-		return getPropertyFromStyle(OxyCssPdfMetaCopyrightUrl::new);
+		return getPropertyFromStyle(cssPdfMetaCopyrightUrl, OxyCssPdfMetaCopyrightUrl::new, p -> cssPdfMetaCopyrightUrl = p);
 	}
 
    /**
@@ -679,7 +684,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerZoom() {
-		return getPropertyFromStyle(OxyCssPdfViewerZoom::new);
+		return getPropertyFromStyle(cssPdfViewerZoom, OxyCssPdfViewerZoom::new, p -> cssPdfViewerZoom = p);
 	}
 
    /**
@@ -693,7 +698,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerHideToolbar() {
-		return getPropertyFromStyle(OxyCssPdfViewerHideToolbar::new);
+		return getPropertyFromStyle(cssPdfViewerHideToolbar, OxyCssPdfViewerHideToolbar::new, p -> cssPdfViewerHideToolbar = p);
 	}
 
    /**
@@ -707,7 +712,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerHideMenubar() {
-		return getPropertyFromStyle(OxyCssPdfViewerHideMenubar::new);
+		return getPropertyFromStyle(cssPdfViewerHideMenubar, OxyCssPdfViewerHideMenubar::new, p -> cssPdfViewerHideMenubar = p);
 	}
 
    /**
@@ -721,7 +726,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerFitWindow() {
-		return getPropertyFromStyle(OxyCssPdfViewerFitWindow::new);
+		return getPropertyFromStyle(cssPdfViewerFitWindow, OxyCssPdfViewerFitWindow::new, p -> cssPdfViewerFitWindow = p);
 	}
 
    /**
@@ -735,7 +740,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerPageMode() {
-		return getPropertyFromStyle(OxyCssPdfViewerPageMode::new);
+		return getPropertyFromStyle(cssPdfViewerPageMode, OxyCssPdfViewerPageMode::new, p -> cssPdfViewerPageMode = p);
 	}
 
    /**
@@ -749,7 +754,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerPageLayout() {
-		return getPropertyFromStyle(OxyCssPdfViewerPageLayout::new);
+		return getPropertyFromStyle(cssPdfViewerPageLayout, OxyCssPdfViewerPageLayout::new, p -> cssPdfViewerPageLayout = p);
 	}
 
    /**
@@ -763,7 +768,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfViewerDisplayFilename() {
-		return getPropertyFromStyle(OxyCssPdfViewerDisplayFilename::new);
+		return getPropertyFromStyle(cssPdfViewerDisplayFilename, OxyCssPdfViewerDisplayFilename::new, p -> cssPdfViewerDisplayFilename = p);
 	}
 
    /**
@@ -777,7 +782,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfTableHeaderOmitBreak() {
-		return getPropertyFromStyle(OxyCssPdfTableHeaderOmitBreak::new);
+		return getPropertyFromStyle(cssPdfTableHeaderOmitBreak, OxyCssPdfTableHeaderOmitBreak::new, p -> cssPdfTableHeaderOmitBreak = p);
 	}
 
    /**
@@ -791,7 +796,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public final CssProperty getPdfTableFooterOmitBreak() {
-		return getPropertyFromStyle(OxyCssPdfTableFooterOmitBreak::new);
+		return getPropertyFromStyle(cssPdfTableFooterOmitBreak, OxyCssPdfTableFooterOmitBreak::new, p -> cssPdfTableFooterOmitBreak = p);
 	}
 
    /**
@@ -805,7 +810,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getForegroundImage() {
-		return getPropertyFromStyle(OxyCssForegroundImage::new);
+		return getPropertyFromStyle(cssForegroundImage, OxyCssForegroundImage::new, p -> cssForegroundImage = p);
 	}
 
    /**
@@ -819,7 +824,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getVideoCover() {
-		return getPropertyFromStyle(OxyCssVideoCover::new);
+		return getPropertyFromStyle(cssVideoCover, OxyCssVideoCover::new, p -> cssVideoCover = p);
 	}
 
    /**
@@ -833,7 +838,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getBleed() {
-		return getPropertyFromStyle(CssBleed::new);
+		return getPropertyFromStyle(cssBleed, CssBleed::new, p -> cssBleed = p);
 	}
 
    /**
@@ -847,7 +852,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getScale() {
-		return getPropertyFromStyle(OxyCssScale::new);
+		return getPropertyFromStyle(cssScale, OxyCssScale::new, p -> cssScale = p);
 	}
 
    /**
@@ -861,7 +866,7 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getCropOffset() {
-		return getPropertyFromStyle(OxyCssCropOffset::new);
+		return getPropertyFromStyle(cssCropOffset, OxyCssCropOffset::new, p -> cssCropOffset = p);
 	}
 
    /**
@@ -875,6 +880,6 @@ public class OxygenCss3Style extends Css3Style {
     * @return The property if set, <code>null</code> otherwise.
     */
 	public CssProperty getCropBox() {
-		return getPropertyFromStyle(OxyCssCropBox::new);
+		return getPropertyFromStyle(cssCropBox, OxyCssCropBox::new, p -> cssCropBox = p);
 	}
 }

@@ -27,4 +27,26 @@ class StandardPropertiesTest {
 
     assertThrows(InvalidParamException.class, () -> build("display", "bogus", ac));
   }
+
+  @Test
+  void otherStandardPropertiesAcceptOxygenValues() throws Exception {
+    ApplContext ac = new ApplContext();
+    assertEquals("footnote", build("float", "footnote", ac).get().toString());
+    assertEquals("-oxy-collapse-text",
+        build("visibility", "-oxy-collapse-text", ac).get().toString());
+    assertEquals("-oxy-lower-cyrillic-ru",
+        build("list-style-type", "-oxy-lower-cyrillic-ru", ac).get().toString());
+    assertEquals("-oxy-upper-cyrillic-uk inside",
+        build("list-style", "-oxy-upper-cyrillic-uk inside", ac).get().toString());
+    build("white-space", "-oxy-trim-when-ws-only", ac);
+    assertEquals(List.of(), ac.getFrame().getWarnings());
+
+    build("white-space", "trim-when-ws-only", ac);
+    assertEquals(List.of(" Value \"trim-when-ws-only\" for property \"white-space\" is "
+        + "DEPRECATED. We recommend using \"-oxy-trim-when-ws-only\" instead."),
+        ac.getFrame().getWarnings());
+
+    assertThrows(InvalidParamException.class, () -> build("float", "middle", ac));
+    assertThrows(InvalidParamException.class, () -> build("list-style", "bogus inside", ac));
+  }
 }

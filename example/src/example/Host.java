@@ -1,5 +1,6 @@
 package example;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
@@ -53,7 +54,7 @@ public final class Host {
       3, "color", 4, "percentage", 5, "number", 6, "length", 10, "resolution", 11, "function",
       20, "attr");
 
-  private final Properties table = new Properties();
+  private final Properties table;
 
   private final ApplContext ac = new ApplContext();
 
@@ -65,11 +66,15 @@ public final class Host {
 
   private int warningsShown;
 
+  private Host() throws IOException {
+    table = loadTable();
+  }
+
   /**
    * The definitions the host hands the plug-in: the XML format defines no pseudo functions, and
    * the example ignores no property.
    */
-  private static final class XmlDefinitions extends CssCustomValidatorFactory {
+  public static final class XmlDefinitions extends CssCustomValidatorFactory {
 
     @Override
     public boolean containsPseudoFunction(String profile, String pseudoClass, String pseudoFct) {
@@ -82,15 +87,24 @@ public final class Host {
     }
   }
 
+  /**
+   * @return the project's property table: class names by property name, and by
+   *         {@code mf.<feature>} for media features
+   */
+  public static Properties loadTable() throws IOException {
+    Properties table = new Properties();
+    try (InputStream in = Host.class.getResourceAsStream(TABLE)) {
+      table.load(in);
+    }
+    return table;
+  }
+
   public static void main(String[] args) throws Exception {
     if (args.length == 0) {
       System.err.println("usage: Host <file.css> [definitions.xml]");
       System.exit(2);
     }
     Host host = new Host();
-    try (InputStream in = Host.class.getResourceAsStream(TABLE)) {
-      host.table.load(in);
-    }
     if (args.length > 1) {
       host.definitions.initialize(Path.of(args[1]).toUri().toURL());
     }
@@ -232,7 +246,12 @@ public final class Host {
     return style;
   }
 
-  private static Object build(String className, Class<?>[] types, Object... args)
+  /**
+   * Builds the named class as the host does.
+   *
+   * @throws Exception what the constructor throws, such as {@link InvalidParamException}
+   */
+  public static Object build(String className, Class<?>[] types, Object... args)
       throws Exception {
     try {
       return Class.forName(className).getConstructor(types).newInstance(args);

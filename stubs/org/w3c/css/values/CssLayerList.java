@@ -4,23 +4,14 @@
 package org.w3c.css.values;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /**
  * Values separated by commas, such as the layers of an image list.
  */
-public class CssLayerList extends CssValue {
-
-  private final List<CssValue> values;
+public class CssLayerList extends CssValueList {
 
   public CssLayerList(List<CssValue> values) {
-    super(values.stream().map(CssValue::toString).collect(Collectors.joining(", ")));
-    this.values = values;
-  }
-
-  @Override
-  public Object get() {
-    return values;
+    super(values, ", ");
   }
 
   @Override

@@ -14,7 +14,11 @@ public class CssValueList extends CssValue {
   private final List<CssValue> values;
 
   public CssValueList(List<CssValue> values) {
-    super(values.stream().map(CssValue::toString).collect(Collectors.joining(" ")));
+    this(values, " ");
+  }
+
+  protected CssValueList(List<CssValue> values, String separator) {
+    super(values.stream().map(CssValue::toString).collect(Collectors.joining(separator)));
     this.values = values;
   }
 

@@ -1,9 +1,7 @@
 package ro.dalvetec.cssvalidator;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.InvocationTargetException;
 import java.util.Properties;
 
 import org.w3c.css.atrules.css.media.MediaFeature;
@@ -12,9 +10,9 @@ import org.w3c.css.parser.CssSelectors;
 import org.w3c.css.parser.CssValueReader;
 import org.w3c.css.properties.css.CssProperty;
 import org.w3c.css.util.ApplContext;
-import org.w3c.css.util.InvalidParamException;
 import org.w3c.css.values.CssExpression;
 
+import example.Host;
 import ro.dalvetec.cssvalidator.properties.oxygen.OxygenCss3Style;
 
 /**
@@ -23,12 +21,11 @@ import ro.dalvetec.cssvalidator.properties.oxygen.OxygenCss3Style;
  */
 public final class PropertyTable {
 
-  private static final Properties TABLE = new Properties();
+  private static final Properties TABLE;
 
   static {
-    try (InputStream in = PropertyTable.class.getResourceAsStream(
-        "/ro/dalvetec/cssvalidator/properties/oxygen/OxygenProperties.properties")) {
-      TABLE.load(in);
+    try {
+      TABLE = Host.loadTable();
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }
@@ -40,9 +37,8 @@ public final class PropertyTable {
   /**
    * Builds the property named in the table, with the value read as the host reads it.
    */
-  public static CssProperty build(String name, String value, ApplContext ac)
-      throws InvalidParamException {
-    return (CssProperty) construct(TABLE.getProperty(name), new Class<?>[] {ApplContext.class,
+  public static CssProperty build(String name, String value, ApplContext ac) throws Exception {
+    return (CssProperty) Host.build(TABLE.getProperty(name), new Class<?>[] {ApplContext.class,
         CssExpression.class, boolean.class}, ac, CssValueReader.read(value, ac), true);
   }
 
@@ -50,7 +46,7 @@ public final class PropertyTable {
    * Builds the property and adds it to the style, as the host does with a declaration.
    */
   public static CssProperty declare(OxygenCss3Style style, String name, String value,
-      ApplContext ac) throws InvalidParamException {
+      ApplContext ac) throws Exception {
     CssProperty property = build(name, value, ac);
     property.addToStyle(ac, style);
     return property;
@@ -59,9 +55,8 @@ public final class PropertyTable {
   /**
    * Builds the media feature named {@code mf.<name>} in the table.
    */
-  public static MediaFeature feature(String name, String value, ApplContext ac)
-      throws InvalidParamException {
-    return (MediaFeature) construct(TABLE.getProperty("mf." + name), new Class<?>[] {
+  public static MediaFeature feature(String name, String value, ApplContext ac) throws Exception {
+    return (MediaFeature) Host.build(TABLE.getProperty("mf." + name), new Class<?>[] {
         ApplContext.class, String.class, CssExpression.class}, ac, null,
         CssValueReader.read(value, ac));
   }
@@ -73,19 +68,5 @@ public final class PropertyTable {
     OxygenCss3Style style = new OxygenCss3Style();
     new StyleSheet().addStyle(new CssSelectors("p"), style);
     return style;
-  }
-
-  private static Object construct(String className, Class<?>[] types, Object... args)
-      throws InvalidParamException {
-    try {
-      return Class.forName(className).getConstructor(types).newInstance(args);
-    } catch (InvocationTargetException e) {
-      if (e.getCause() instanceof InvalidParamException) {
-        throw (InvalidParamException) e.getCause();
-      }
-      throw new IllegalStateException(e.getCause());
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(className, e);
-    }
   }
 }

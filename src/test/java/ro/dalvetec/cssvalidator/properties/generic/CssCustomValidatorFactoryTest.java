@@ -15,6 +15,8 @@ import org.w3c.css.parser.CssValueReader;
 import org.w3c.css.util.ApplContext;
 import org.xml.sax.InputSource;
 
+import example.Host;
+
 /**
  * Job 10: properties, aliases, pseudos and at-rules defined in XML.
  */
@@ -22,17 +24,7 @@ class CssCustomValidatorFactoryTest {
 
   private final ApplContext ac = new ApplContext();
 
-  private final CssCustomValidatorFactory factory = new CssCustomValidatorFactory() {
-    @Override
-    public boolean containsPseudoFunction(String profile, String pseudoClass, String pseudoFct) {
-      return false;
-    }
-
-    @Override
-    public boolean propertyIsIgnored(String propertyName) {
-      return false;
-    }
-  };
+  private final CssCustomValidatorFactory factory = new Host.XmlDefinitions();
 
   @Test
   void answersTheHostFromTheDefinitions() throws Exception {

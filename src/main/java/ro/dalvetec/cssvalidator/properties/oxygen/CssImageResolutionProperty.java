@@ -6,7 +6,6 @@ import org.w3c.css.util.InvalidParamException;
 import org.w3c.css.values.CssExpression;
 import org.w3c.css.values.CssIdent;
 import org.w3c.css.values.CssResolution;
-import org.w3c.css.values.CssValue;
 
 public class CssImageResolutionProperty extends AbstractCssStylelessProperty {
 

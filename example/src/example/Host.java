@@ -39,7 +39,7 @@ import ro.dalvetec.cssvalidator.properties.oxygen.OxygenCss3Style;
 public final class Host {
 
   private static final String TABLE =
-      "/ro/dalvetec/cssvalidator/properties/oxygen/OxygenProperties.properties";
+      "/ro/dalvetec/cssvalidator/properties/oxygen/CssProperties.properties";
 
   private static final Pattern FEATURE = Pattern.compile("\\(\\s*([-\\w]+)\\s*:([^)]*)\\)");
 

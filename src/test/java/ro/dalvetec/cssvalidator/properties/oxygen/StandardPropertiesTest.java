@@ -16,7 +16,7 @@ import org.w3c.css.util.InvalidParamException;
 class StandardPropertiesTest {
 
   @Test
-  void displayAcceptsOxygenValuesAndWarnsOnTheOldMorph() throws Exception {
+  void displayAcceptsExtraValuesAndWarnsOnTheOldMorph() throws Exception {
     ApplContext ac = new ApplContext();
     assertEquals("-oxy-morph", build("display", "-oxy-morph", ac).get().toString());
     assertEquals(List.of(), ac.getFrame().getWarnings());
@@ -29,7 +29,7 @@ class StandardPropertiesTest {
   }
 
   @Test
-  void otherStandardPropertiesAcceptOxygenValues() throws Exception {
+  void otherStandardPropertiesAcceptExtraValues() throws Exception {
     ApplContext ac = new ApplContext();
     assertEquals("footnote", build("float", "footnote", ac).get().toString());
     assertEquals("-oxy-collapse-text",

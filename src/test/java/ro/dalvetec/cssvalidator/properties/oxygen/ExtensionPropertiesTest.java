@@ -18,7 +18,7 @@ import org.w3c.css.util.InvalidParamException;
 /**
  * Jobs 1 to 6: the -oxy- properties, built by their names in the property table.
  */
-class OxygenPropertiesTest {
+class ExtensionPropertiesTest {
 
   private final ApplContext ac = new ApplContext();
 

@@ -15,9 +15,7 @@ public class CssImageResolutionProperty extends AbstractCssStylelessProperty {
    * @see AbstractCssStylelessProperty#AbstractCssStylelessProperty(ApplContext, CssExpression, boolean)
    */
   public CssImageResolutionProperty(ApplContext ac, CssExpression expression) throws InvalidParamException {
-    // This calls the base constructor directly, so the resolution and from-image checks in the
-    // three-argument constructor do not run on this path.
-    super(ac, expression, false);
+    this(ac, expression, false);
   }
 
   public CssImageResolutionProperty(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {

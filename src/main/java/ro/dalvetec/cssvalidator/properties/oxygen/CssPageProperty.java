@@ -18,12 +18,15 @@ public class CssPageProperty extends AbstractCssStylelessProperty {
    * @throws InvalidParamException
    */
   public CssPageProperty(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
+    super(ac, expression, check);
     final CssValue val = expression.getValue();
     // Any identifier is accepted, because there is no fixed list. attr() is also accepted. Because
     // of short-circuiting, function validation runs only for other values.
     if (!(val instanceof CssIdent) && !(val instanceof CssAttr) && !isFunctionAndValid(val, ac)) {
       signalInvalidValue(val, ac);
     }
+    value = val;
+    expression.next();
   }
 
   public CssPageProperty() {

@@ -26,8 +26,7 @@ public class OxyCssAltText extends OxyCssBase {
    * @exception InvalidParamException Values are incorrect
    */
   public OxyCssAltText(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
-    // The superclass constructor is not called with ac, so setByUser is never invoked here. Only
-    // the value check runs.
+    super(ac, expression, check);
     getValueAndCheckForStringOrAttrOrFunctionAndValid(ac, expression);
   }
 

@@ -37,6 +37,9 @@ public class OxyCssCaptionRepeatOnNextPages extends OxyCssBase {
   }
   
   public OxyCssCaptionRepeatOnNextPages(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
+    if (check) {
+      checkIsUnaryExpression(expression, ac);
+    }
     setByUser();
     // Only the identifiers yes and no are accepted. Unlike the other properties, inherit is not
     // allowed here.

@@ -1,10 +1,13 @@
 package ro.dalvetec.cssvalidator.properties.oxygen;
 
+import java.util.ArrayList;
+
 import org.w3c.css.properties.css.CssProperty;
 import org.w3c.css.util.ApplContext;
 import org.w3c.css.util.InvalidParamException;
 import org.w3c.css.values.CssExpression;
 import org.w3c.css.values.CssValue;
+import org.w3c.css.values.CssValueList;
 
 /**
  * Represents the {@code -oxy-scale} CSS property.
@@ -36,6 +39,7 @@ public class OxyCssScale extends OxyCssBase {
       CSSExpressionUtils.checkMaxArity(expression, MAX_ARITY, ac);
     }
     setByUser();
+    final ArrayList<CssValue> values = new ArrayList<>();
     // Every remaining value is examined. For example, 1.5 2 passes, while 0, -2 or a length is
     // signalled.
     while (!expression.end()) {
@@ -47,8 +51,11 @@ public class OxyCssScale extends OxyCssBase {
       } else {
         signalInvalidValue(val, ac);
       }
+      values.add(val);
       expression.next();
     }
+    // A single value is kept unwrapped; two are kept as a list.
+    value = values.size() == 1 ? values.get(0) : new CssValueList(values);
   }
   
   /*

@@ -53,11 +53,15 @@ class ExtensionPropertiesTest {
   }
 
   @Test
-  void imageResolutionKeepsTheAcceptedValue() throws Exception {
+  void pagedPropertiesKeepTheAcceptedValues() throws Exception {
     CssProperty resolution = build("image-resolution", "300dpi", ac);
     assertEquals("300dpi", resolution.get().toString());
     assertTrue(resolution.equals(build("image-resolution", "300dpi", ac)));
     assertThrows(InvalidParamException.class, () -> build("image-resolution", "300px", ac));
+
+    assertEquals("page: landscape", build("page", "landscape", ac).toString());
+    declare(style, "-oxy-scale", "1.5 2", ac);
+    assertEquals("-oxy-scale: 1.5 2", style.getScale().toString());
   }
 
   @Test

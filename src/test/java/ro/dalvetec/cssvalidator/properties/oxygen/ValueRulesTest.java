@@ -94,6 +94,16 @@ class ValueRulesTest {
         () -> CSSExpressionUtils.checkMaxArity(expression("1 2 3 4 5"), 4, ac));
   }
 
+  @Test
+  void anAcceptedAttrOrFunctionIsConsumed() throws Exception {
+    CssExpression editable = expression("attr(edit)");
+    new OxyCssEditableProperty(ac, editable, true);
+    assertTrue(editable.end());
+    CssExpression page = expression("attr(page)");
+    new CssPageProperty(ac, page, true);
+    assertTrue(page.end());
+  }
+
   private CssExpression expression(String text) throws InvalidParamException {
     return CssValueReader.read(text, ac);
   }

@@ -44,9 +44,9 @@ public class CssEditableProperty extends AbstractDeprecatedCssProperty {
     // Allow attr or function only if is valid
     if ( isAttrOrFunctionAndValid( val, ac ) ) {
       value = val;
+      expression.next();
     } else if(CssIdentUtils.isTrueFalseIdentifier(val)) {
       value = val;
-      // The value is consumed only on this branch.
       expression.next();
     } else {
       // Anything else is reported and leaves value unset.

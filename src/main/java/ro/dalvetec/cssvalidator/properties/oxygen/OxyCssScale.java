@@ -54,7 +54,7 @@ public class OxyCssScale extends OxyCssBase {
       values.add(val);
       expression.next();
     }
-    // A single value is kept unwrapped; two are kept as a list.
+    // A single value is kept unwrapped; several are kept as a list.
     value = values.size() == 1 ? values.get(0) : new CssValueList(values);
   }
   

@@ -112,10 +112,9 @@ public final class CssIdentUtils {
    * @return <code>true</code> if it is one of the specified types.
    */
   public static boolean isYesNoIdentifier(CssValue value) {
-    // The instanceof test makes non-identifiers, including null, return false instead of failing
-    // the cast.
+    // The instanceof test makes non-identifiers, including null, return false.
     return value instanceof CssIdent && 
-            (IDENTIFIER_YES.equals((CssIdent) value) || IDENTIFIER_NO.equals((CssIdent) value));
+            (IDENTIFIER_YES.equals(value) || IDENTIFIER_NO.equals(value));
   }
 
   /**
@@ -126,9 +125,8 @@ public final class CssIdentUtils {
    * @return <code>true</code> if it is one of the specified types.
    */
   public static boolean isTrueFalseIdentifier(CssValue value) {
-    // The instanceof test makes non-identifiers, including null, return false instead of failing
-    // the cast.
+    // The instanceof test makes non-identifiers, including null, return false.
     return value instanceof CssIdent && 
-           (IDENTIFIER_TRUE.equals((CssIdent) value) || IDENTIFIER_FALSE.equals((CssIdent) value));
+           (IDENTIFIER_TRUE.equals(value) || IDENTIFIER_FALSE.equals(value));
   }
 }

@@ -62,9 +62,8 @@ public class OxyCssChangebarPlacement extends OxyCssBase {
     CssValue val = expression.getValue();
     // Type 0 is the identifier type, so the cast below is safe.
     if (val.getType() == 0) {
-      CssIdent id = (CssIdent)val;
       // value is the canonical ident, or null if the identifier is not allowed.
-      value = getAllowedIdent(id);
+      value = getAllowedIdent((CssIdent) val);
       if (value == null) {
         signalInvalidValue(val.toString(), ac);
       }

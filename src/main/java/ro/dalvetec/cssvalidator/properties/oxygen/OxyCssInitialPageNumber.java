@@ -43,8 +43,7 @@ public class OxyCssInitialPageNumber extends OxyCssBase {
     value = expression.getValue();
 
     if (value instanceof CssIdent) {
-      CssIdent ident = (CssIdent) value;
-      if (CssIdentUtils.findIdent(ALLOWED_VALUES, ident) != null) {
+      if (CssIdentUtils.findIdent(ALLOWED_VALUES, (CssIdent) value) != null) {
         // accept
       } else {
         signalInvalidValue(ac);

@@ -18,9 +18,8 @@ public class OxyCssTagsBackgroundColor extends CssColor {
    */
   public OxyCssTagsBackgroundColor(ApplContext ac, CssExpression expression, boolean check) throws InvalidParamException {
     super(ac, expression, check);
-    final Object color = get();
     // The comparison is exact and case-sensitive on the string form of the parsed color.
-    final String colorString = color.toString();
+    final String colorString = get().toString();
     if ("transparent".equals(colorString)) {
       throw new InvalidParamException("value", colorString, getPropertyName(), ac);
     }

@@ -33,8 +33,7 @@ public final class ValueValidators {
 			default:
 				// Any type other than the two handled above must be a function that the property
 				// accepts; anything else is reported as invalid.
-				int rawType = value.getRawType();
-				if (rawType != 11
+				if (value.getRawType() != 11
 						|| !property.validateFunction((CssFunction) value, ac)) {
 					property.signalInvalidValue(value.toString(), ac);
 				}
@@ -61,8 +60,7 @@ public final class ValueValidators {
 		if (value instanceof CssNumber) {
 			// Only the integer part is checked, so a value such as 2 passes while 0 or a negative
 			// value fails.
-			int cc = ((CssNumber) value).getInt();
-			if (cc < 1) {
+			if (((CssNumber) value).getInt() < 1) {
 				property.signalInvalidValue(ac);
 			}
 		} else if (!property.isAttrOrFunctionAndValid(ac)) {

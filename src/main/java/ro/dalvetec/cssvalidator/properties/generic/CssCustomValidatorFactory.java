@@ -89,9 +89,9 @@ public abstract class CssCustomValidatorFactory {
       Node currentChild = doc.getDocumentElement().getFirstChild();
       while (currentChild != null) {
         if(currentChild.getNodeType() == Node.ELEMENT_NODE) {
-          String propName = currentChild.getLocalName();
+          String elementName = currentChild.getLocalName();
           // Element names not listed here are ignored.
-          switch (propName) {
+          switch (elementName) {
             case "property":
               processProperty(currentChild);
               break;

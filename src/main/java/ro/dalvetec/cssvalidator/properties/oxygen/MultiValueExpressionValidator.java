@@ -69,21 +69,21 @@ public class MultiValueExpressionValidator {
    * Each group needs at least two values. An expression that ends after the first value is
    * reported as premature, but that report is only fatal if the callback throws.
    */
-  static void validate(CssExpression expression, MultiValueExpressionValidatorCallback mveh)
+  static void validate(CssExpression expression, MultiValueExpressionValidatorCallback callback)
       throws InvalidParamException {
     do {
       // Value.
-      mveh.checkFirstValue(expression.getValue());
+      callback.checkFirstValue(expression.getValue());
       expression.next();
       if (expression.end()) {
-        mveh.prematureExpressionEnd();
+        callback.prematureExpressionEnd();
       }
 
       // Operator and next value.
       char op;
       do {
         op = expression.getOperator();
-        mveh.checkValue(expression.getValue());
+        callback.checkValue(expression.getValue());
         // The inner loop runs while spaces join the values, so a comma closes the current group
         // and starts a new one. For "a b, c d" the groups are {a,b} and {c,d}.
         expression.next();
@@ -91,7 +91,7 @@ public class MultiValueExpressionValidator {
 
       // A comma or a space at the end is allowed. Any other operator is reported once per group.
       if (op != ' ' && op != ',') {
-        mveh.unexpectedOperator(op);
+        callback.unexpectedOperator(op);
       }
     } while (!expression.end());
   }
